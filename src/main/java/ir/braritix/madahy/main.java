@@ -940,8 +940,8 @@ _image.setObject((android.widget.ImageView)(_panel.GetView((int) (2)).getObject(
 _title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (204),(int) (30),(int) (36)));
 _text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-// The icon shown depends on whether the file named from _selector exists.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),_selector+"_ashora")) { 
+// The icon shown depends on whether this row's file exists.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),BA.NumberToString(_position)+"_ashora")) { 
 _image.setBitmap((android.graphics.Bitmap)(mostCurrent._save.getObject()));
 mostCurrent._img.setBitmap((android.graphics.Bitmap)(mostCurrent._save.getObject()));
  }else {
