@@ -72,20 +72,12 @@ public class BA {
         return raiseEvent2(sender, false, event, false, params);
     }
 
-    public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-        handler.post(new Runnable() {
-            public void run() {
-                raiseEvent(sender, event, params);
-            }
-        });
+    public void raiseEventFromUI(Object sender, String event, Object... params) {
+        handler.post(() -> raiseEvent(sender, event, params));
     }
 
-    public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event, final boolean allowDuringPause, final Object[] params) {
-        handler.post(new Runnable() {
-            public void run() {
-                raiseEvent2(sender, allowDuringPause, event, false, params);
-            }
-        });
+    public void raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean allowDuringPause, Object[] params) {
+        handler.post(() -> raiseEvent2(sender, allowDuringPause, event, false, params));
     }
 
     /** Calls the sub of that name when the module has one; true only when it returns true. */

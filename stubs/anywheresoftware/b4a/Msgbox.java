@@ -30,12 +30,8 @@ public class Msgbox {
      * empty text is not shown.
      */
     public static int show(Context context, CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon) {
-        final int[] result = {DialogInterface.BUTTON_NEUTRAL};
-        DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface d, int which) {
-                result[0] = which;
-            }
-        };
+        int[] result = {DialogInterface.BUTTON_NEUTRAL};
+        DialogInterface.OnClickListener click = (d, which) -> result[0] = which;
         AlertDialog.Builder b = new AlertDialog.Builder(context).setMessage(message).setTitle(title);
         if (positive.length() > 0)
             b.setPositiveButton(positive, click);

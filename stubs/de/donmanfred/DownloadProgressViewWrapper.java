@@ -83,11 +83,11 @@ public class DownloadProgressViewWrapper extends ViewWrapper<LinearLayout> {
      * <event>_downloadsuccessful(fileName), <event>_downloadfailed(fileName, httpCodeOr-1) or,
      * when the user cancels it, <event>_downloadcancelled(fileName).
      */
-    public void download(final BA ba, final String url, String title, String description, final String fileName) {
+    public void download(BA ba, String url, String title, String description, String fileName) {
         this.title.setText(title);
         this.description.setText(description);
         cancelled = false;
-        final java.io.File target = new java.io.File(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(), fileName);
+        java.io.File target = new java.io.File(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(), fileName);
         new Thread(() -> {
             java.io.File part = new java.io.File(target.getPath() + ".part");
             String event = "_downloadsuccessful";
@@ -123,7 +123,7 @@ public class DownloadProgressViewWrapper extends ViewWrapper<LinearLayout> {
         }).start();
     }
 
-    private void showProgress(final int percent, final long done, final long size) {
+    private void showProgress(int percent, long done, long size) {
         BA.handler.post(() -> {
             bar.setProgress(percent);
             downloaded.setText(Formatter.formatShortFileSize(object.getContext(), done));

@@ -7,7 +7,7 @@ import anywheresoftware.b4a.BA;
 
 public class SeekBarWrapper extends ViewWrapper<SeekBar> {
     @Override
-    public void innerInitialize(final BA ba, final String eventName) {
+    public void innerInitialize(BA ba, String eventName) {
         super.innerInitialize(ba, eventName);
         object.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar s, int value, boolean userChanged) {

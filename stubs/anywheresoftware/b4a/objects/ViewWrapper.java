@@ -32,15 +32,11 @@ public class ViewWrapper<T extends View> {
     }
 
     /** Raises the view's events as the module's subs <eventName>_<event>. */
-    public void innerInitialize(final BA ba, final String eventName) {
+    public void innerInitialize(BA ba, String eventName) {
         this.ba = ba;
         this.eventName = eventName;
         if (ba.subExists(eventName + "_click"))
-            object.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View v) {
-                    ba.raiseEvent(object, eventName + "_click");
-                }
-            });
+            object.setOnClickListener(v -> ba.raiseEvent(object, eventName + "_click"));
     }
 
     public void setVisible(boolean visible) {

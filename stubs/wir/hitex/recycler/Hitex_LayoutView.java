@@ -86,7 +86,7 @@ public class Hitex_LayoutView extends ViewWrapper<RecyclerView> {
             }
             row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             ba.raiseEvent2(object, true, eventName + "_oncreateviewholder", false, p, viewType);
-            final Holder h = new Holder(row, p);
+            Holder h = new Holder(row, p);
             row.setOnClickListener(v -> ba.raiseEvent(object, eventName + "_itemclick", h.panel, h.getAdapterPosition()));
             return h;
         }
