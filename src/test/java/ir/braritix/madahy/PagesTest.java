@@ -1,13 +1,13 @@
 package ir.braritix.madahy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Typeface;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,7 +30,7 @@ public class PagesTest extends AppCase {
         assertEquals("bazaar://details?id=mojir.doa", click(m._mojir).getDataString());
         assertEquals("tg://resolve?domain=examplechannel", click(m._chanel).getDataString());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u0628\u0647 \u06a9\u0627\u0646\u0627\u0644"));
-        assertNotSame(Typeface.DEFAULT, m._label1.getObject().getTypeface());
+        assertNotEquals(new TextView(m).getTypeface(), m._label1.getObject().getTypeface());
     }
 
     @Test
