@@ -54,7 +54,6 @@ public class Common {
     public static class DialogResponse {
         public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
         public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
-        public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
     }
 
     public static int DipToCurrent(int dip) {
@@ -81,7 +80,7 @@ public class Common {
         Msgbox2(message, title, "OK", "", "", null, ba);
     }
 
-    /** Modal: returns DialogResponse.POSITIVE, NEGATIVE or CANCEL by the button pressed. */
+    /** Modal: returns DialogResponse.POSITIVE or NEGATIVE by the button pressed, or BUTTON_NEUTRAL for cancel. */
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
         return anywheresoftware.b4a.Msgbox.show(ba.context, message, title, positive, cancel, negative, icon);
     }
