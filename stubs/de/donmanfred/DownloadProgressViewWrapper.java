@@ -40,6 +40,11 @@ public class DownloadProgressViewWrapper extends ViewWrapper<LinearLayout> {
         row.addView(percentage = new TextView(c), new LinearLayout.LayoutParams(0, -2, 1));
         Button cancel = new Button(c);
         cancel.setText("لغو");
+        // No minimum height and little padding above and below the text, so that the row fits the view's 95 dip.
+        int pad = anywheresoftware.b4a.keywords.Common.DipToCurrent(3);
+        cancel.setMinHeight(0);
+        cancel.setMinimumHeight(0);
+        cancel.setPadding(cancel.getPaddingLeft(), pad, cancel.getPaddingRight(), pad);
         cancel.setOnClickListener(b -> cancelled = true);
         row.addView(cancel);
         v.addView(row);
