@@ -19,6 +19,11 @@ public class SQL {
         return db.rawQuery(query, null);
     }
 
+    public void Close() {
+        db.close();
+        db = null;
+    }
+
     public static class CursorWrapper {
         private Cursor cursor;
 
@@ -40,6 +45,10 @@ public class SQL {
 
         public String GetString(String column) {
             return cursor.getString(cursor.getColumnIndexOrThrow(column));
+        }
+
+        public void Close() {
+            cursor.close();
         }
     }
 }

@@ -529,6 +529,8 @@ mostCurrent._cur.setPosition(_i);
 mostCurrent._downloadlinklist.Add((Object)(mostCurrent._cur.GetString("link")));
  }
 };
+mostCurrent._cur.Close();
+_sql.Close();
 mostCurrent._pc.Initialize(mostCurrent.activityBA);
 mostCurrent._p = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._p.Initialize(mostCurrent.activityBA,"");
@@ -636,6 +638,8 @@ _j1.RunMethod("setLineSpacing",new Object[]{(Object)(1.0f),(Object)(2.0f)});
  };
  }
 };
+mostCurrent._cur.Close();
+_sql.Close();
 _b1 = new CanvasWrapper.BitmapWrapper();
 _b2 = new CanvasWrapper.BitmapWrapper();
 _b1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
@@ -981,6 +985,8 @@ _text.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("link")));
  };
  }
 };
+mostCurrent._cur.Close();
+_sql.Close();
 return "";
 }
 /**
@@ -1069,6 +1075,8 @@ _text.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("flink")));
  };
  }
 };
+mostCurrent._cur.Close();
+_sql.Close();
 _image.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"haraam.png").getObject()));
 return "";
 }
