@@ -240,7 +240,7 @@ public ir.braritix.madahy.pushejsonservice _pushejsonservice = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -276,12 +276,11 @@ public ir.braritix.madahy.pushejsonservice _pushejsonservice = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is called by reflection because
-				        // the method exists only from API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Called by reflection because the method exists only from API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -295,8 +294,7 @@ public ir.braritix.madahy.pushejsonservice _pushejsonservice = null;
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-	 // 16908332 is android.R.id.home, the action bar home button.
-	 if (item.getItemId() == 16908332) {
+	 if (item.getItemId() == android.R.id.home) {
 		processBA.raiseEvent(null, "activity_actionbarhomeclick");
 		return true;
 	 }
@@ -348,7 +346,7 @@ public ir.braritix.madahy.pushejsonservice _pushejsonservice = null;
 		if (onKeySubExist) {
 			// On API 18 and later, Back is handled on a later pass of the message loop while true
 			// is returned at once.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hkd = new HandleKeyDelayed();
                 hkd.kc = keyCode;
 				BA.handler.post(hkd);
@@ -472,9 +470,8 @@ public ir.braritix.madahy.pushejsonservice _pushejsonservice = null;
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-            // permission, in request order.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission, in request order.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -1237,7 +1234,7 @@ _ph = new anywheresoftware.b4a.phone.Phone();
 _ac = new de.amberhome.objects.appcompat.AppCompatBase();
 // From API 21 the progress bar colours and modes are also set; below that only the base colours
 // are set.
-if (_ph.getSdkVersion()>=21) { 
+if (_ph.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 mostCurrent._downloadview.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._downloadview.setColor(_ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimary"));
 mostCurrent._downloadview.setDownloadedSizeColor(anywheresoftware.b4a.keywords.Common.Colors.White);
