@@ -70,12 +70,11 @@ image1 = new CanvasWrapper.BitmapWrapper();
 		}}
 public static int _sizer = 0;
 /**
- * _x, _y and _z are the red, green and blue values that the seekbar handlers combine into the text
- * colour.
+ * The colour channels that the seekbar handlers combine into the text colour.
  */
-public static int _x = 0;
-public static int _y = 0;
-public static int _z = 0;
+public static int _red = 0;
+public static int _green = 0;
+public static int _blue = 0;
 public static String _linkstring = "";
 public static SQL _sql = null;
 /**
@@ -492,10 +491,9 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 de.amberhome.objects.appcompat.AppCompatBase _ac = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _cv = null;
 mostCurrent._activity.LoadLayout("layout1",mostCurrent.activityBA);
-// One dip in pixels, for example 2 at density 2. The same fields serve as colour channels for the
-// seekbars.
-_x = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1));
-_y = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1));
+// Red and green start at one dip in pixels, for example 2 at density 2.
+_red = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1));
+_green = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1));
 mostCurrent._mp.Initialize2(processBA,"MP");
 mostCurrent._img.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pu = new co.ronash.pushe.wrapper.PusheWrapper();
@@ -817,9 +815,9 @@ mostCurrent._seekbar1 = new anywheresoftware.b4a.objects.SeekBarWrapper();
 mostCurrent._seekbar2 = new anywheresoftware.b4a.objects.SeekBarWrapper();
 mostCurrent._seekbar3 = new anywheresoftware.b4a.objects.SeekBarWrapper();
 mostCurrent._seekbar4 = new anywheresoftware.b4a.objects.SeekBarWrapper();
-_x = 0;
-_y = 0;
-_z = 0;
+_red = 0;
+_green = 0;
+_blue = 0;
 _a = 0;
 mostCurrent._pnltanzim = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._ok = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -873,8 +871,8 @@ mostCurrent._btnhelp = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btndownlaod = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_x = 0;
-_y = 0;
+_red = 0;
+_green = 0;
 return "";
 }
 public static String  _layoutview_getfastscrollsectiontitle(int _position) throws Exception{
@@ -1185,9 +1183,9 @@ pushejsonservice._process_globals();
 }
 public static String  _process_globals() throws Exception{
 _sizer = 0;
-_x = 0;
-_y = 0;
-_z = 0;
+_red = 0;
+_green = 0;
+_blue = 0;
 _linkstring = "";
 // One SQL object for the whole process. Each opener re-initialises it on a different file.
 _sql = new anywheresoftware.b4a.sql.SQL();
@@ -1207,20 +1205,20 @@ mostCurrent._lblmatn.setTextSize((float) (mostCurrent._seekbar1.getValue()));
 return "";
 }
 public static String  _seekbar2_valuechanged(int _value,boolean _userchanged) throws Exception{
-_z = mostCurrent._seekbar2.getValue();
-mostCurrent._lblmatn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_x,_y,_z));
+_blue = mostCurrent._seekbar2.getValue();
+mostCurrent._lblmatn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_red,_green,_blue));
 return "";
 }
 public static String  _seekbar3_valuechanged(int _value,boolean _userchanged) throws Exception{
-_y = mostCurrent._seekbar3.getValue();
-mostCurrent._lblmatn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_x,_y,_z));
+_green = mostCurrent._seekbar3.getValue();
+mostCurrent._lblmatn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_red,_green,_blue));
 return "";
 }
 public static String  _seekbar4_valuechanged(int _value,boolean _userchanged) throws Exception{
-_x = mostCurrent._seekbar4.getValue();
+_red = mostCurrent._seekbar4.getValue();
 // Colors.RGB takes channels from 0 to 255, so the seekbar ranges must stay within that. For
-// example, x=255, y=0, z=0 gives opaque red.
-mostCurrent._lblmatn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_x,_y,_z));
+// example, red=255, green=0, blue=0 gives opaque red.
+mostCurrent._lblmatn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_red,_green,_blue));
 return "";
 }
 /**
