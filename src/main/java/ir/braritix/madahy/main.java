@@ -568,7 +568,6 @@ final int step95 = 1;
 // entries of _titles, so adding a page means changing all three.
 final int limit95 = (int) (3);
 for (int _j = (int) (0) ; (step95 > 0 && _j <= limit95) || (step95 < 0 && _j >= limit95); _j = ((int)(0 + _j + step95))) {
-_cv = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _cv = mostCurrent._xmlviewex._inflatexmllayout(mostCurrent.activityBA,"tab_icon");
 mostCurrent._tablayout.SetTabCustomView(_j,(Object)(_cv.getObject()));
 mostCurrent._xmlviewex._setxmlviewtext(mostCurrent.activityBA,mostCurrent._xmlviewex._findview(mostCurrent.activityBA,_cv,BA.ObjectToString("tabText")),_titles[_j].toUpperCase());
@@ -727,9 +726,7 @@ anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out2 = null;
 byte[] _buffer = null;
 byte[] _decoded = null;
 _base64 = new anywheresoftware.b4a.agraham.encryption.Base64();
-_in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _out1 = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out2 = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
 // 1 is only the starting capacity. The in-memory stream grows as Copy2 writes into it.
 _out1.InitializeToBytesArray((int) (1));
@@ -785,9 +782,7 @@ anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out2 = null;
 byte[] _buffer = null;
 byte[] _encoded = null;
 _base64 = new anywheresoftware.b4a.agraham.encryption.Base64();
-_in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _out1 = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out2 = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
 _out1.InitializeToBytesArray((int) (1));
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_in.getObject()),(java.io.OutputStream)(_out1.getObject()));
@@ -823,13 +818,9 @@ mostCurrent._pnltanzim = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._ok = new anywheresoftware.b4a.objects.ButtonWrapper();
 _an = "";
 mostCurrent._bazaar = new anywheresoftware.b4a.ariagplib.AriaMarkets();
-mostCurrent._save = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._save = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"save.png");
-mostCurrent._play = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._play = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"plya.png");
-mostCurrent._convert = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._convert = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"convert.png");
-mostCurrent._pause = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._pause = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"puse.png");
 mostCurrent._img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._mp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
@@ -852,7 +843,6 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pu = new co.ronash.pushe.wrapper.PusheWrapper();
 mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 mostCurrent._p3 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._p2 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._p1 = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -871,8 +861,6 @@ mostCurrent._btnhelp = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btndownlaod = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_red = 0;
-_green = 0;
 return "";
 }
 public static String  _layoutview_getfastscrollsectiontitle(int _position) throws Exception{
